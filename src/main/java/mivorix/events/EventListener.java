@@ -1,7 +1,7 @@
 package mivorix.events;
 
 import mivorix.gui.SimulateGui;
-import mivorix.test;
+import mivorix.commands.Simulate;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
@@ -25,12 +25,12 @@ public class EventListener
 		if (e.phase != TickEvent.Phase.START)  return;
 		
 		// Open the pending simulate screen once, on the start of a client tick
-		if(test.awaitingSimulateGui)
+		if(Simulate.awaitingSimulateGui)
 		{
             Minecraft.func_71410_x().func_147108_a(new SimulateGui());
             // Cleared right after opening, so each request opens one screen rather than a fresh
             // one every tick.
-            test.awaitingSimulateGui = false;
+            Simulate.awaitingSimulateGui = false;
 		}
 	}
 }

@@ -1,0 +1,7 @@
+// Stand-in for Forge's input events: a key was pressed.
+package net.minecraftforge.fml.common.gameevent;
+
+public class InputEvent {
+	public static class KeyInputEvent extends InputEvent {
+	}
+}
