@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import mivorix.Main;
+import mivorix.commands.Taps;
 
 /**
  * Finds the combination of up to max_taps taps whose total distance is nearest the given distance.
@@ -32,7 +33,7 @@ public class BruteforceTaps extends Thread {
 			noJump = flag(3);
 			if (maxTaps < 1) throw new IllegalArgumentException();
 		} catch (Exception e) {
-			Main.sendChatMessage("Usage: /mm taps <distance> [max_taps] [no sword?] [no jump?]");
+			Main.sendChatMessage("Usage: /mm taps " + new Taps().getCommandUsage());
 			return;
 		}
 		for (int jump = 0; jump < (noJump ? 1 : 2); jump++)
