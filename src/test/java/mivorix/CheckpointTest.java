@@ -3,6 +3,7 @@ package mivorix;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -62,6 +63,19 @@ class CheckpointTest {
 			ConfigLoader.GeneratorReplaceItemSlot.set(0);
 			ConfigLoader.GeneratorDyeColor.set(1);
 		}
+	}
+
+	@Test
+	void currentPositionUnderCommaLocale() throws Exception {
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try {
+			assertEquals("Held item is now a checkpoint item.", Game.play("move 3.25 65 -7.5 ground", "/mm getcheckpointgenerator"));
+		} finally {
+			Locale.setDefault(locale);
+		}
+		String tag = p.func_70694_bm().func_77978_p().toString();
+		assertTrue(tag.startsWith("{coordX:3.25d,coordY:65.0d,coordZ:-7.5d,") && tag.contains("Coords: §b3.25 / 65 / -7.5 ("), tag);
 	}
 
 	@Test

@@ -3,7 +3,9 @@ package mivorix.calculations.checkpoint;
 import com.mojang.realmsclient.gui.ChatFormatting;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Arrays;
+import java.util.Locale;
 
 import mivorix.Main;
 
@@ -46,8 +48,8 @@ public class CheckpointCreate extends CommandBase
 
             // The "#" pattern rounds to at most Main.df fractional digits. With Main.df = 2,
             // 12.3456 formats as "12.35". Parsing that string back keeps the stored values equal
-            // to what the lore shows.
-            DecimalFormat df = new DecimalFormat("#");
+            // to what the lore shows; the root locale's symbols keep the point that parsing needs.
+            DecimalFormat df = new DecimalFormat("#", DecimalFormatSymbols.getInstance(Locale.ROOT));
             df.setMaximumFractionDigits(Main.df);
 
             nbt.func_74780_a("coordX", Double.parseDouble(df.format(player.field_70165_t)));
@@ -92,6 +94,8 @@ public class CheckpointCreate extends CommandBase
         nbt.func_74757_a("isCP", true);
 
         EntityPlayerMP player = func_82359_c(sender, sender.func_70005_c_());
+        if (player.func_70694_bm() == null)
+            throw new CommandException("No item is held.");
         player.func_70694_bm().func_77982_d(nbt);
 
         // Words after the fifth argument are joined with single spaces. "1 2 3 0 0 My Spot" yields
