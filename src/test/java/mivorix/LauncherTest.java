@@ -82,7 +82,7 @@ class LauncherTest {
 
 	@Test
 	void tabCompletion() throws Exception {
-		assertEquals("[height, help]\n[taps, tapsetup, taps1d, tapsetup1d]\n[true]\n[creative]\n[color]\n",
+		assertEquals("[height, help]\n[taps, tapsetup, taps1d, tapsetup1d]\n[true]\n[creative]\n[color, colour]\n",
 				Game.printed("tab /mm he", "tab /mm help ta", "tab /mm taps 5 3 t", "tab /gm c", "tab /mminfo co"));
 	}
 

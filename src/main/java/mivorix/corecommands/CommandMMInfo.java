@@ -84,7 +84,7 @@ public class CommandMMInfo extends CommandBase {
 	@Override
 	public List<String> func_180525_a(ICommandSender sender, String[] args, BlockPos pos) { //tab
 		if (args.length == 1) { //[0] to the left-most typed in part, pertaining to this x size array where x is number of typed parts.
-			return func_71530_a(args, new String[] {"chatcolor", "color", "mining", "ores", "ore"}); //what to put in there. can be an array of strings. Note that this is a partial autofill to tab out whichever isn't needed.
+			return func_71530_a(args, new String[] {"chatcolor", "color", "colour", "chatcolour"}); //what to put in there. can be an array of strings. Note that this is a partial autofill to tab out whichever isn't needed.
 		}
 		else
 			return null; //nothing beyond the category
