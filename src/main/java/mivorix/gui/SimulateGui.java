@@ -119,7 +119,7 @@ public class SimulateGui extends GuiScreen {
     {
         // This branch and the button branch in func_73864_a hold the same code, so a change must
         // be made in both. Empty text or a single space prints nothing.
-        if(keyCode == 28) {
+        if(keyCode == Keyboard.KEY_RETURN) {
         	
     		//Close the GUI
             Minecraft.func_71410_x().field_71439_g.func_71053_j();

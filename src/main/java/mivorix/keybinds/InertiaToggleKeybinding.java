@@ -4,6 +4,8 @@ import mivorix.Main;
 import mivorix.config.ConfigLoader;
 import mivorix.util.CustomKeyBinding;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Key binding that flips the inertia listener setting, reports the new state in chat, then reloads
  * the config.
@@ -12,7 +14,7 @@ public class InertiaToggleKeybinding extends CustomKeyBinding {
 
 	public InertiaToggleKeybinding() {
 		super("key.inertiaToggle.desc",
-				47,
+				Keyboard.KEY_V,
 				"key.morphmpk.category");
 	}
 
