@@ -89,7 +89,7 @@ public class AirtimeListener {
 					
 					// Example with v = 0.006: in the air, 0.006*0.91*1.0 = 0.00546, a miss. With
 					// the 0.6 ground factor, 0.006*0.91*0.6 = 0.003276, a hit.
-					if (Math.abs(stored_v) * (double)(0.91f) * (double)(stored_slip) < 0.005) {
+					if (Math.abs(stored_v) * 0.91f * stored_slip < 0.005) {
 						Main.sendChatMessage("Hit inertia at tick " + (airtime-1) + ", previous v = "+df.format(stored_v));
 					}
 					else {

@@ -144,15 +144,15 @@ public class SimulateGui extends GuiScreen {
         	}
     		
     		// Rounds to six decimals, e.g. 0.12345678 becomes 0.123457.
-    		double z = (double) (Math.round(player.z*1000000.0)/1000000.0);
-    		double vz = (double) (Math.round(player.vz*1000000.0)/1000000.0);
-    		double x = (double) (Math.round(player.x*1000000.0)/1000000.0);
-    		double vx = (double) (Math.round(player.vx*1000000.0)/1000000.0);
+    		double z = Math.round(player.z*1000000.0)/1000000.0;
+    		double vz = Math.round(player.vz*1000000.0)/1000000.0;
+    		double x = Math.round(player.x*1000000.0)/1000000.0;
+    		double vx = Math.round(player.vx*1000000.0)/1000000.0;
     		
     		double vector = Math.round(Math.sqrt(vx*vx + vz*vz)*1000000.0)/1000000.0;
     		// Angle in degrees from atan2(-vx, vz). vx = 0 and vz = 1 give 0 degrees; vx = 1 and
     		// vz = 0 give -90 degrees.
-    		double angle = Math.round(Math.atan2(-(double)vx, (double)vz)*180.0/Math.PI*1000000.0)/1000000.0;
+    		double angle = Math.round(Math.atan2(-vx, vz)*180.0/Math.PI*1000000.0)/1000000.0;
     		
     		// Shows at most Main.df fraction digits, which can hide digits kept by the six-decimal
     		// rounding.
@@ -230,13 +230,13 @@ public class SimulateGui extends GuiScreen {
         		
         	}
     		
-    		double z = (double) (Math.round(player.z*1000000.0)/1000000.0);
-    		double vz = (double) (Math.round(player.vz*1000000.0)/1000000.0);
-    		double x = (double) (Math.round(player.x*1000000.0)/1000000.0);
-    		double vx = (double) (Math.round(player.vx*1000000.0)/1000000.0);
+    		double z = Math.round(player.z*1000000.0)/1000000.0;
+    		double vz = Math.round(player.vz*1000000.0)/1000000.0;
+    		double x = Math.round(player.x*1000000.0)/1000000.0;
+    		double vx = Math.round(player.vx*1000000.0)/1000000.0;
     		
     		double vector = Math.round(Math.sqrt(vx*vx + vz*vz)*1000000.0)/1000000.0;
-    		double angle = Math.round(Math.atan2(-(double)vx, (double)vz)*180.0/Math.PI*1000000.0)/1000000.0;
+    		double angle = Math.round(Math.atan2(-vx, vz)*180.0/Math.PI*1000000.0)/1000000.0;
     		
     		DecimalFormat df = new DecimalFormat("#");
     		df.setMaximumFractionDigits(Main.df);
