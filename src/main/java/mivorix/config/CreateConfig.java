@@ -19,8 +19,6 @@ public class CreateConfig {
 		File dir = new File("config/morphmpk/"); //folder morphmpk in dir config
 		if(!dir.exists()) //make morphmpk folder in config if it doesnt exist
 			dir.mkdirs();
-		
-		dir = new File("config/morphmpk/");
 		configFile = new File("config/morphmpk/config.cfg"); //actual text file
 		try {
 			configFile.createNewFile(); //create the file if it doesn't exist

@@ -76,7 +76,6 @@ public class AirtimeListener {
 				}
 			}
 			else if (airtime == ConfigLoader.inertiaTick.getInt(0) + 1) {
-				int intertia_tick = ConfigLoader.inertiaTick.getInt(0);
 				double min = ConfigLoader.inertiaMin.getDouble(0.0);
 				double max = ConfigLoader.inertiaMax.getDouble(0.0);
 	

@@ -35,8 +35,6 @@ public class CheckpointListener {
 	        	// The teleport runs on every tick this check is true, so keeping it true repeats
 	        	// the teleport.
 	        	if (Minecraft.func_71410_x().field_71474_y.field_74313_G.func_151470_d()) {
-		        	item.func_77978_p().func_74767_n("isCP");
-		        	
 		        	// Retrieve data to use as arguments
 		        	double x = item.func_77978_p().func_74769_h("coordX");
 		        	double y = item.func_77978_p().func_74769_h("coordY");

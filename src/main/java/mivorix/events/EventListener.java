@@ -4,7 +4,6 @@ import mivorix.gui.SimulateGui;
 import mivorix.commands.Simulate;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.relauncher.Side;
@@ -16,9 +15,6 @@ public class EventListener
 	@SubscribeEvent
 	public void onTick(TickEvent.ClientTickEvent e)
 	{
-		Minecraft mc = Minecraft.func_71410_x();
-		EntityPlayerSP mcPlayer = mc.field_71439_g;
-
 		if (e.type != TickEvent.Type.CLIENT)  return;
 		if (e.side != Side.CLIENT)  return;
 		// Client tick events fire in both START and END phases, and only START is handled.

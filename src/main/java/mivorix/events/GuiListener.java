@@ -5,7 +5,6 @@ import mivorix.config.ConfigLoader;
 import mivorix.gui.SimulateGui;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraftforge.fml.client.event.ConfigChangedEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
@@ -22,7 +21,6 @@ public class GuiListener {
 	public void onTick(TickEvent.ClientTickEvent e) {
 	
 		Minecraft mc = Minecraft.func_71410_x();
-		EntityPlayerSP mcPlayer = mc.field_71439_g;
 		if (mc.field_71441_e == null) return;
 		if (e.type != TickEvent.Type.CLIENT) return;
 		if (e.side != Side.CLIENT) return;

@@ -6,7 +6,6 @@ import mivorix.keybinds.InertiaToggleKeybinding;
 import mivorix.util.CustomKeyBinding;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.eventhandler.EventPriority;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -21,7 +20,6 @@ public class KeyListener {
 	public void onEvent(InputEvent.KeyInputEvent event) {
 		
 		Minecraft mc = Minecraft.func_71410_x();
-		EntityPlayerSP mcPlayer = mc.field_71439_g;
 		if (mc.field_71441_e == null) return;
 		
 		// Every binding whose check returns true runs, and several can run on one key event.

@@ -64,9 +64,6 @@ public class SimulateGui extends GuiScreen {
     	 
     	ScaledResolution sr = new ScaledResolution(Minecraft.func_71410_x());
 
-    	int screenWidth = sr.func_78326_a();
-    	int screenHeight = sr.func_78328_b();
-
     	 
     	//Set upper left coordinates
     	int x1 = (int) (sr.func_78327_c()*.2);

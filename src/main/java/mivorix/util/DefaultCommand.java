@@ -5,8 +5,6 @@ import java.util.List;
 
 import mivorix.Main;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
@@ -57,7 +55,6 @@ public class DefaultCommand extends CommandBase {
         return;
       }
 
-      EntityPlayerSP player = Minecraft.func_71410_x().field_71439_g;
       command.run(args);
     } else {
       Main.sendChatMessage("Use /mm help for a list of commands.");
