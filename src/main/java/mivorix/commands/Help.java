@@ -103,8 +103,7 @@ public class Help extends SubCommand{
 			helpText.add(i + ": " + String.join(", ", commandMap().get(i)));
 		}
 		helpText.add("§b§oNote: Use /mm help [command] for details");
-		String helpString = String.join("\n", helpText);
-		return helpString;
+		return String.join("\n", helpText);
 	}
 	
 	@Override

@@ -37,8 +37,7 @@ public class Simulate extends SubCommand {
 		helpString.add("Simulates movement given a string of functions, outputs speed and change in positions. (Works similar to Mothball or MCPK discord bots)"); 
 		helpString.add("Functions: walk, sneak, sprint, sneaksprint, stop."); 
 		helpString.add("Function additionals: air, jump, 45.");
-		String helpText = String.join("\n", helpString);
-		return helpText;
+		return String.join("\n", helpString);
 	}
 
 	@Override

@@ -22,8 +22,7 @@ public class CommandLoader {
 	/**
 	 * Returns one list per class, in classList order: the command name first, then its aliases.
 	 */
-	public static List<List<String>> getCommandNames(List<Class<?>> classList) {
-		List<Class<?>> classes = classList;
+	public static List<List<String>> getCommandNames(List<Class<?>> classes) {
 		List<SubCommand> instances = new ArrayList<SubCommand>();
 		for (int i = 0; i < classes.size(); i++) {
 			try {

@@ -22,8 +22,7 @@ public class CheckpointSettings extends GuiConfigEntries.CategoryEntry {
 
 	@Override
 	protected GuiScreen buildChildScreen() {
-        List<IConfigElement> elements;
-        elements = new ArrayList<>();
+        List<IConfigElement> elements = new ArrayList<>();
         
         elements.add(new ConfigElement(ConfigLoader.GeneratorReplaceItemSlot));
         elements.add(new ConfigElement(ConfigLoader.GeneratorDyeColor));

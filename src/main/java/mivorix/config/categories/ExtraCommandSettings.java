@@ -23,8 +23,7 @@ public class ExtraCommandSettings extends GuiConfigEntries.CategoryEntry {
 
 	@Override
 	protected GuiScreen buildChildScreen() {
-        List<IConfigElement> elements;
-        elements = new ArrayList<>();
+        List<IConfigElement> elements = new ArrayList<>();
         
         elements.add(new ConfigElement(ConfigLoader.gmCommandToggled));
         elements.add(new ConfigElement(ConfigLoader.mminfoCommandToggled));

@@ -28,8 +28,7 @@ public class InertiaListenerSettings extends GuiConfigEntries.CategoryEntry {
 	protected GuiScreen buildChildScreen() {
         // Entries show in the order they are added, so Max appears above Min. All these fields
         // must already be loaded.
-        List<IConfigElement> elements;
-        elements = new ArrayList<>();
+        List<IConfigElement> elements = new ArrayList<>();
         
         elements.add(new ConfigElement(ConfigLoader.inertiaListenerEnabled));
         elements.add(new ConfigElement(ConfigLoader.inertiaAxis)); 
