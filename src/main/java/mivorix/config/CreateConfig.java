@@ -16,10 +16,10 @@ public class CreateConfig {
 	 * before creation is tried, so it is set even when creation fails.
 	 */
 	public static void setupFile() {
-		File dir = new File("config/morphmpk/"); //folder morphmpk in dir config
+		File dir = new File(PATH); //folder morphmpk in dir config
 		if(!dir.exists()) //make morphmpk folder in config if it doesnt exist
 			dir.mkdirs();
-		configFile = new File("config/morphmpk/config.cfg"); //actual text file
+		configFile = new File(FILEPATH); //actual text file
 		try {
 			configFile.createNewFile(); //create the file if it doesn't exist
 		} catch (IOException e) {
