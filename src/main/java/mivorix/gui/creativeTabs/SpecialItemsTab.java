@@ -48,7 +48,6 @@ public class SpecialItemsTab extends CreativeTabs {
 			list.add(new ItemStack(CommandBase.func_147179_f(null, "red_mushroom_block"), 1, 0));
 			list.add(new ItemStack(CommandBase.func_147179_f(null, "brown_mushroom_block"), 1, 0));
 		} catch (Exception e) {
-			;
 		}
 	}
 
