@@ -64,7 +64,6 @@ public class SimulateGui extends GuiScreen {
     	 
     	ScaledResolution sr = new ScaledResolution(Minecraft.func_71410_x());
 
-    	 
     	//Set upper left coordinates
     	int x1 = (int) (sr.func_78327_c()*.2);
     	int y1 = (int) (sr.func_78324_d()*.3);
